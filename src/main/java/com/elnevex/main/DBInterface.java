@@ -114,7 +114,7 @@ public class DBInterface {
 	 * Builds the same tree as the literal in getITGConfiguration, one section at a time. Each
 	 * option entry has the same shape: enable, param (the command-line flag), value, unit, options
 	 * and exp. When an option is added or changed, both this method and that literal must be
-	 * edited to stay equal. The assembled itgGlobal is local to this method.
+	 * edited to stay equal. The assembled itgGlobal is stored under FILE_ITG_CONFIG.
 	 */
 	private void createITGConfigFile() throws JSONException{
 		String flow_opts = "{\"natTraversel\":{\"enable\":false,\"param\":\"-H\",\"value\":\"none\",\"unit\":\"none\",\"options\":[],\"exp\":\"\"},\"meter\":{\"enable\":false,\"param\":\"-m\",\"value\":\"owdm\",\"unit\":\"none\",\"options\":[\"owdm\",\"rttm\"],\"exp\":\"owdm(one-way delay meter),rttm: round-trip time meter\"},\"duration\":{\"enable\":false,\"param\":\"-t\",\"value\":\"10000\",\"unit\":\"ms\",\"options\":[],\"exp\":\"\"},\"packetNumber\":{\"enable\":false,\"param\":\"-z\",\"value\":\"\",\"unit\":\"none\",\"options\":[],\"exp\":\"\"},\"kbytesNumber\":{\"enable\":false,\"param\":\"-k\",\"value\":\"\",\"unit\":\"kbytes\",\"options\":[],\"exp\":\"\"},\"delay\":{\"enable\":false,\"param\":\"-d\",\"value\":\"0\",\"unit\":\"ms\",\"options\":[],\"exp\":\"\"},\"ds_byte\":{\"enable\":false,\"param\":\"-b\",\"value\":\"0\",\"unit\":\"byte\",\"options\":[],\"exp\":\"\"},\"ttl_byte\":{\"enable\":false,\"param\":\"-f\",\"value\":\"64\",\"unit\":\"byte\",\"options\":[],\"exp\":\"\"},\"dest_address\":{\"enable\":false,\"param\":\"-a\",\"value\":\"127.0.0.1\",\"unit\":\"none\",\"options\":[],\"exp\":\"\"},\"src_address\":{\"enable\":false,\"param\":\"-sa\",\"value\":\"\",\"unit\":\"none\",\"options\":[],\"exp\":\"Set by O.S\"},\"dest_port\":{\"enable\":false,\"param\":\"-rp\",\"value\":\"9524\",\"unit\":\"none\",\"options\":[],\"exp\":\"\"},\"src_port\":{\"enable\":false,\"param\":\"-sp\",\"value\":\"\",\"unit\":\"none\",\"options\":[],\"exp\":\"Set by O.S\"},\"interface\":{\"enable\":false,\"param\":\"-i\",\"value\":\"\",\"unit\":\"none\",\"options\":[],\"exp\":\"Bind to given interface\"},\"payload_metadata\":{\"enable\":false,\"param\":\"-p\",\"value\":\"0\",\"unit\":\"none\",\"options\":[0,1,2],\"exp\":\"\"},\"protocol\":{\"enable\":false,\"param\":\"-T\",\"value\":\"UDP\",\"unit\":\"none\",\"options\":[\"UDP\",\"TCP\"],\"exp\":\"ICMP,SCTP and DCCP aren't supported\"},\"disableTCPNagle\":{\"enable\":false,\"param\":\"-D\",\"value\":\"\",\"unit\":\"none\",\"options\":[],\"exp\":\"\"}}";
@@ -167,5 +167,6 @@ public class DBInterface {
 		itgGlobal.put("ITGManager", itgmanager);
 		itgGlobal.put("ITGDec", itgdec);
 		itgGlobal.put("ITGLog", itglog);
+		saveToFile(itgGlobal.toString(), FILE_ITG_CONFIG);
 	}
 }

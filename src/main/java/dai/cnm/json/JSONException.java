@@ -4,8 +4,6 @@ package dai.cnm.json;
  * Thrown when a JSON text is malformed, or a key is missing or of another type.
  */
 public class JSONException extends Exception {
-	private static final long serialVersionUID = 1L;
-
 	public JSONException(Throwable cause){
 		super(cause.getMessage(), cause);
 	}

@@ -38,8 +38,11 @@ public class DBInterfaceTest {
 	@Test
 	public void saveJSONToFileWritesTheObjectText() throws Exception{
 		JSONObject data = new JSONObject("{\"ITGSend\":{\"flow_opts\":{}}}");
-		new DBInterface().saveJSONToFile(data);
+		DBInterface db = new DBInterface();
+		db.saveJSONToFile(data);
 		assertEquals(data.toString(), new FileIO().readFileFromSDCard(DBInterface.FILE_ITG_CONFIG));
+		assertEquals(data.toString(), db.getITGConfiguration().toString());
+		assertEquals("{\"flow_opts\":{}}", db.getITGObject("ITGSend").toString());
 	}
 
 	@Test

@@ -31,9 +31,14 @@ public class MainActivityTest {
 
 	@Test
 	public void startWritesTheDefaultConfigurationOnce() throws Exception{
-		assertFalse(new File(Environment.getExternalStorageDirectory(), "DITG/itgConfig.txt").exists());
+		File file = new File(Environment.getExternalStorageDirectory(), "DITG/itgConfig.txt");
+		assertFalse(file.exists());
 		start();
-		assertEquals(new DBInterface().getITGConfiguration().toString(), new FileIO().readFileFromSDCard("itgConfig.txt"));
+		String written = new FileIO().readFileFromSDCard("itgConfig.txt");
+		DBInterface db = new DBInterface();
+		file.delete();
+		// With no file, getITGConfiguration gives the built-in default.
+		assertEquals(db.getITGConfiguration().toString(), written);
 
 		new JsonIO().storeFileJson("{\"kept\":true}", "itgConfig.txt");
 		start();

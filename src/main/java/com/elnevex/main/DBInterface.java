@@ -48,8 +48,8 @@ public class DBInterface {
 	/**
 	 * Prints the given text to standard output without changing it.
 	 */
-	void writeOut(String good){
-		System.out.println(good);
+	void writeOut(String text){
+		System.out.println(text);
 	}
 	/**
 	 * Each call parses a fresh JSONObject from the stored file, or from the string below when the
